@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 public class class_3218 implements class_1936 {
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
 
-    @Override
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 
     public void method_8501(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
