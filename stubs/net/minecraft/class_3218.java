@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: block states by position, and entities loaded into it.
+// Stand-in for Minecraft's ServerWorld: block states by position; loading an entity calls the load listeners.
 package net.minecraft;
 
 import java.util.HashMap;

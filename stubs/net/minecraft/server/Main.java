@@ -1,5 +1,5 @@
-// Stand-in for the Minecraft server with Fabric Loader: starts the mods that fabric.mod.json names, then
-// loads a mob into a world for each pair of arguments, an entity id and the id of the block it stands on.
+// Stand-in for the Minecraft server with Fabric Loader: starts the mods in fabric.mod.json, then loads
+// a mob into a world for each pair of arguments, an entity id and the block below it.
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;
