@@ -74,8 +74,8 @@ public class PelleBex implements ModInitializer {
         class_2960 id = class_7923.field_41177.method_10221(type);
         if (id == null) return false;
 
-        // Namespaces must match exactly. The mod's test is a case-sensitive substring match on the
-        // path, so any path containing "titan" anywhere qualifies.
+        // Namespaces must match exactly. The path check is a case-sensitive substring match, so any
+        // path containing "titan" anywhere qualifies.
         String namespace = id.method_12836();
         String path = id.method_12832();
 
